@@ -43,10 +43,10 @@ public class Final extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.inters));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        btn=(Button)findViewById(R.id.result);
-        txt=(TextView)findViewById(R.id.txt);
-        textView=(TextView)findViewById(R.id.head);
-        share=(Button)findViewById(R.id.share);
+        btn=findViewById(R.id.result);
+        txt=findViewById(R.id.txt);
+        textView=findViewById(R.id.head);
+        share=findViewById(R.id.share);
         // Must run after the views are looked up, since it writes into textView, txt and btn.
         getex();
         share.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class Final extends AppCompatActivity {
     }
 //Add banner ad
     public void add(){
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -24,7 +24,7 @@ ExpandableListView listView;
         actionBar.setTitle("Tutorials");
         // Shown explicitly because Final hides its action bar.
         actionBar.show();
-        listView=(ExpandableListView)findViewById(R.id.listView) ;
+        listView=findViewById(R.id.listView);
         // The adapter needs the Activity to inflate rows and start Final.
         adapter=new ExpandAbleListViewAdapter(this);
         listView.setAdapter(adapter);

@@ -19,7 +19,7 @@ public class Web extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        webView=(WebView)findViewById(R.id.web);
+        webView=findViewById(R.id.web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadDataWithBaseURL(null,getIntent().getCharSequenceExtra("p").toString(),"text/html","UTF-8",null);
     }

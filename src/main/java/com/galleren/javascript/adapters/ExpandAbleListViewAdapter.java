@@ -78,7 +78,7 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
             view=context.getLayoutInflater().inflate(R.layout.parent_roww,viewGroup,false);
         }
         CardView cardView=view.findViewById(R.id.cardview);
-        TextView textView=(TextView)view.findViewById(R.id.p);
+        TextView textView=view.findViewById(R.id.p);
         textView.setText(Dataaa.main_titles[groupPosition]);
         textView.setTextSize(20);
         textView.setPadding(20,5,5,5);
@@ -93,7 +93,7 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
         }
         // R.id.cardview must exist in the chail layout, or setOnClickListener throws.
         CardView cardView=view.findViewById(R.id.cardview);
-        TextView textView=(TextView)view.findViewById(R.id.btn);
+        TextView textView=view.findViewById(R.id.btn);
         textView.setText(Dataaa.titles[groupPosition][childPosition]);
         textView.setTextSize(12);
         // A fresh listener is set on each bind so a recycled row opens the entry it now shows.
