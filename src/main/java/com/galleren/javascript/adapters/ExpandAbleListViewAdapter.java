@@ -40,30 +40,30 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return Dataaa.titles[i].length;
+    public int getChildrenCount(int groupPosition) {
+        return Dataaa.titles[groupPosition].length;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return Dataaa.main_titles[i];
+    public Object getGroup(int groupPosition) {
+        return Dataaa.main_titles[groupPosition];
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return Dataaa.titles[i][i1];
+    public Object getChild(int groupPosition, int childPosition) {
+        return Dataaa.titles[groupPosition][childPosition];
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Child ids repeat across groups; with hasStableIds false the list does not rely on them
         // being unique.
-        return i1;
+        return childPosition;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (view==null)
         {
             view=context.getLayoutInflater().inflate(R.layout.parent_roww,viewGroup,false);
@@ -86,7 +86,7 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public View getChildView(final int groupPosition, final int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         if (view==null)
         {
             view=context.getLayoutInflater().inflate(R.layout.chail,viewGroup,false);
@@ -132,7 +132,7 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Taps are handled by the card's own click listener, not by the list's child-click
         // callback.
         return false;
