@@ -19,8 +19,7 @@ ExpandableListView listView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorials);
-        ActionBar actionBar;
-        actionBar=getSupportActionBar();
+        ActionBar actionBar=getSupportActionBar();
         actionBar.setTitle("Tutorials");
         // Shown explicitly because Final hides its action bar.
         actionBar.show();

@@ -77,7 +77,6 @@ public class ExpandAbleListViewAdapter extends BaseExpandableListAdapter
         {
             view=context.getLayoutInflater().inflate(R.layout.parent_roww,viewGroup,false);
         }
-        CardView cardView=view.findViewById(R.id.cardview);
         TextView textView=view.findViewById(R.id.p);
         textView.setText(Dataaa.main_titles[groupPosition]);
         textView.setTextSize(20);
