@@ -36,7 +36,7 @@ public class Final extends AppCompatActivity {
         setContentView(R.layout.activity_final);
         actionBar=getSupportActionBar();
         actionBar.hide();
-        add();
+        loadBannerAd();
         // The interstitial is loaded here so it may be ready by the time the result button is
         // tapped; if not, the tap navigates at once.
         mInterstitialAd = new InterstitialAd(getApplicationContext());
@@ -120,7 +120,7 @@ public class Final extends AppCompatActivity {
         startActivity(Intent.createChooser(intent,"Share"));
     }
 //Add banner ad
-    public void add(){
+    public void loadBannerAd(){
         AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
